@@ -1,0 +1,8 @@
+package com.norlevio.hub.message.domain;
+
+public enum InstrumentConnectionStatus
+{
+    UNKNOWN,
+    OFFLINE,
+    ONLINE
+}

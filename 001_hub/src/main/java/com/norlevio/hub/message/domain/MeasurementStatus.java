@@ -1,0 +1,10 @@
+package com.norlevio.hub.message.domain;
+
+public enum MeasurementStatus
+{
+    PENDING,
+    READY,
+    RUNNING,
+    COMPLETE,
+    ERROR
+}
