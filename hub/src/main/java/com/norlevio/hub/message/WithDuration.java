@@ -24,7 +24,7 @@ public interface WithDuration
         Duration d = getDuration();
         return (d == null)
                ? null
-               : durationFormatter.format(LocalTime.of((int)d.toHoursPart(), d.toMinutesPart(), d.toSecondsPart()));
+               : durationFormatter.format(LocalTime.of(d.toHoursPart(), d.toMinutesPart(), d.toSecondsPart()));
     }
 
     @JsonSetter("duration")
@@ -35,8 +35,7 @@ public interface WithDuration
         else
         {
             LocalTime time = LocalTime.parse(s, durationFormatter);
-            Duration d = Duration.between(LocalTime.MIDNIGHT, time);
-            setDuration(d);
+            setDuration(Duration.between(LocalTime.MIDNIGHT, time));
         }
     }
 }
