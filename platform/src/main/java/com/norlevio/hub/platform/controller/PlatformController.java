@@ -107,14 +107,14 @@ public class PlatformController {
 	public @ResponseBody Map<String,Object> printer_status(@PathVariable("printer_name") String printer_name) {
 		// The nested map becomes a JSON object inside the response, with each reason code mapped
 		// to its message.
-		HashMap<String, Object> mapOutter = new HashMap<>();
-		HashMap<String, Object> mapOptionInner = new HashMap<>();
-		mapOptionInner.put("media-needed", "The Printer needs paper loaded.");
-		mapOptionInner.put("toner-low", "The Printer is low on toner.");
+		HashMap<String, Object> map = new HashMap<>();
+		HashMap<String, Object> reasons = new HashMap<>();
+		reasons.put("media-needed", "The Printer needs paper loaded.");
+		reasons.put("toner-low", "The Printer is low on toner.");
 
-		mapOutter.put("state", "PENDING");
-		mapOutter.put("printer-state-reasons", mapOptionInner);
-		return mapOutter;
+		map.put("state", "PENDING");
+		map.put("printer-state-reasons", reasons);
+		return map;
 
 	}
 
